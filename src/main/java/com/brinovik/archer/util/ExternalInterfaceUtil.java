@@ -26,22 +26,22 @@ public class ExternalInterfaceUtil {
 
                 case "login":       //登录
 
-                    Message this_enterGame = new Message();
-                    this_enterGame.what = 1;
-                    Bundle bundle_enterGame = new Bundle();
-                    bundle_enterGame.putString("msg", "login");
-                    this_enterGame.setData(bundle_enterGame);
-                    CommonUtil.handler.sendMessage(this_enterGame);
+                    Message msg_login = new Message();
+                    msg_login.what = 1;
+                    Bundle bundle_login = new Bundle();
+                    bundle_login.putString("msg", "login");
+                    msg_login.setData(bundle_login);
+                    CommonUtil.handler.sendMessage(msg_login);
                     break;
 
                 case "enterGame":   //进入游戏
 
-                    Message this_enterGame1 = new Message();
-                    this_enterGame1.what = 1;
-                    Bundle bundle_enterGame1 = new Bundle();
-                    bundle_enterGame1.putString("msg", "enterGame");
-                    this_enterGame1.setData(bundle_enterGame1);
-                    CommonUtil.handler.sendMessage(this_enterGame1);
+                    Message msg_enterGame = new Message();
+                    msg_enterGame.what = 1;
+                    Bundle bundle_enterGame = new Bundle();
+                    bundle_enterGame.putString("msg", "enterGame");
+                    msg_enterGame.setData(bundle_enterGame);
+                    CommonUtil.handler.sendMessage(msg_enterGame);
                     break;
 
                 case "setUser":
@@ -81,12 +81,12 @@ public class ExternalInterfaceUtil {
                     break;
                 }
                 case "bugly":
-                    Message msg1 = new Message();
-                    msg1.what = 1;
+                    Message msg_bugly = new Message();
+                    msg_bugly.what = 1;
                     Bundle bundle_bugly = new Bundle();
                     bundle_bugly.putString("msg", "enterGame");
-                    msg1.setData(bundle_bugly);
-                    CommonUtil.handler.sendMessage(msg1);
+                    msg_bugly.setData(bundle_bugly);
+                    CommonUtil.handler.sendMessage(msg_bugly);
 
                     break;
                 case "deletePreloadDir":
