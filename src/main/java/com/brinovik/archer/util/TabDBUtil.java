@@ -10,9 +10,8 @@ public class TabDBUtil {
      */
     public static void setUser(String userId, String nickname){
         // 玩家身份设置
-        String user_id = userId; // 设置用户 ID
         TyrantdbGameTracker.setUser(
-                user_id,                                                // 用户 ID
+                userId,                                                 // 用户 ID
                 TyrantdbGameTracker.TGTUserType.TGTTypeAnonymous,       // 用户类型
                 TyrantdbGameTracker.TGTUserSex.TGTSexUnknown,           // 用户性别
                 100,                                                    // 用户年龄
